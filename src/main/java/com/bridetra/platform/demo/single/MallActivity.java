@@ -120,7 +120,7 @@ public class MallActivity extends Activity implements View.OnClickListener{
 			// other value shows a toast instead.
 			int flagGuanka1=shared.getInt("UNCONSUME_GUANKA_1",0);
 			if(flagGuanka1==0){
-				DKPlatform.getInstance().doPay(unconsumeGoodIds[0],"2",appref.getString(R.id.rankListView),false,false);
+				DKPlatform.getInstance().doPay(unconsumeGoodIds[0],Integer.toString(unconsumeGoodPrices[0]),appref.getString(R.id.rankListView),false,false);
 			}else{
 				Toast.makeText(this.getApplicationContext(),appref.getString(R.id.dialog_cancel),1000).show();
 			}

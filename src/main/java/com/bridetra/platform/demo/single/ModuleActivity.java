@@ -92,13 +92,13 @@ public class ModuleActivity extends Activity{
 			switch(v.getId()){
 
 			case com.joym.xiongdakuaipao.R.string.gc_billing_no_phone_number:
-				intentPay=new Intent(ModuleActivity.this,CPHandleActivity.class);
+				intentPay=new Intent(ModuleActivity.this,MallActivity.class);
 				ModuleActivity.this.startActivity(intentPay);
 
 				break;
 			case com.joym.xiongdakuaipao.R.string.gc_billing_net_verifycode:
 				Intent intentCompetition=new Intent(ModuleActivity.this,
-						CompetitionMainActivity.class);
+						MainActivity.class);
 				// Passes the same competition item on, so the next screen sees what this one
 				// received.
 				intentCompetition.putExtra("param_competition_data",

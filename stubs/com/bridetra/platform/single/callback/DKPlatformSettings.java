@@ -1,0 +1,18 @@
+package com.bridetra.platform.single.callback;
+
+/**
+ * Stand-in for the platform SDK's settings: what init was given.
+ */
+public class DKPlatformSettings{
+	public enum SdkMode{
+		SDK_COMPETITION,SDK_PAY
+	}
+
+	public final String gameId;
+	public final SdkMode sdkMode;
+
+	public DKPlatformSettings(String gameId,String privateKey,String signKey,int orientation,SdkMode sdkMode){
+		this.gameId=gameId;
+		this.sdkMode=sdkMode;
+	}
+}
