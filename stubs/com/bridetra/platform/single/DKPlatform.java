@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the platform SDK (billing and the competition server): one competition a game id
+ * with one event dated today, scores kept in memory, plain dialogs; no order is ever paid.
+ */
 package com.bridetra.platform.single;
 
 import android.app.Activity;
@@ -24,10 +28,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/**
- * Stand-in for the platform SDK (billing and the competition server): one competition a game id
- * with one event dated today, scores kept in memory, plain dialogs; no order is ever paid.
- */
 public class DKPlatform{
 	private static final DKPlatform instance=new DKPlatform();
 	private DKPlatformSettings settings;

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the platform SDK's competition tip window listener.
+ */
 package com.bridetra.platform.single.callback;
 
 import com.bridetra.platform.single.item.DKCompetitionItem;
 
-/**
- * Stand-in for the platform SDK's competition tip window listener.
- */
 public interface DKHomeRaceWindowListener{
 	void onEnterDKCompetition(DKCompetitionItem competitionData);
 

@@ -1,8 +1,8 @@
-package com.bridetra.platform.single.callback;
-
-/**
+/*
  * Stand-in for the platform SDK's settings: what init was given.
  */
+package com.bridetra.platform.single.callback;
+
 public class DKPlatformSettings{
 	public enum SdkMode{
 		SDK_COMPETITION,SDK_PAY

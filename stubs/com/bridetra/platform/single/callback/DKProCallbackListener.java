@@ -1,8 +1,8 @@
-package com.bridetra.platform.single.callback;
-
-/**
+/*
  * Stand-in for the platform SDK's listeners.
  */
+package com.bridetra.platform.single.callback;
+
 public interface DKProCallbackListener{
 	interface DKUploadListener{
 		void onSuccess(int score,int currentRanking,int historyRanking);

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the platform SDK's competition event.
+ */
 package com.bridetra.platform.single.item;
 
 import java.io.Serializable;
 
-/**
- * Stand-in for the platform SDK's competition event.
- */
 public class DKCompetitionEventItem implements Serializable{
 	private final String competitionEventID;
 	private final String competitionEventDate;

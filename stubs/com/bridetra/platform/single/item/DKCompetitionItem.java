@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the platform SDK's competition: its id and events.
+ */
 package com.bridetra.platform.single.item;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-/**
- * Stand-in for the platform SDK's competition: its id and events.
- */
 public class DKCompetitionItem implements Serializable{
 	private final String competitionID;
 	private final ArrayList<DKCompetitionEventItem> eventList;

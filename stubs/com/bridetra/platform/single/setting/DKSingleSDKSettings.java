@@ -1,8 +1,8 @@
-package com.bridetra.platform.single.setting;
-
-/**
+/*
  * Stand-in for the platform SDK's credentials, written before init.
  */
+package com.bridetra.platform.single.setting;
+
 public class DKSingleSDKSettings{
 	public static String SDK_APPID;
 	public static String SDK_APPKEY;
