@@ -55,11 +55,10 @@ public class ModuleActivity extends Activity{
 	public boolean onKeyDown(int keyCode,KeyEvent event){
 		switch(keyCode){
 		case KeyEvent.KEYCODE_BACK:
-			// After the exit check starts, the key is still passed to super, so the default back
-			// handling also runs.
+			// The key is consumed, so the menu stays until the exit is confirmed.
 			DKPlatform.getInstance().detectDKGameExit(ModuleActivity.this,
 					quitGameCallBack);
-			break;
+			return true;
 
 		}
 		return super.onKeyDown(keyCode,event);

@@ -40,6 +40,8 @@ public class GameFlowTest{
 		assertEquals(MainActivity.class.getName(),shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 
 		menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,KeyEvent.KEYCODE_BACK));
+		menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP,KeyEvent.KEYCODE_BACK));
+		assertFalse(menu.isFinishing());
 		AlertDialog exit=ShadowAlertDialog.getLatestAlertDialog();
 		exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
