@@ -2,6 +2,7 @@ package com.bridetra.platform.demo.single;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -24,9 +25,8 @@ public class GameTypeActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.main_sm_sky_pay);
-		// Colour 0 is fully transparent, so the window itself draws no background behind the
-		// layout.
-		getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		// The window itself draws no background behind the layout.
+		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		btnNonchess=(Button)findViewById(R.string.gc_billing_fail);
 		btnChess=(Button)findViewById(R.string.gc_billing_require);
 

@@ -33,7 +33,7 @@ public class MainActivity extends UnityPlayerActivity{
 	private SharedPreferences.Editor editor;
 	static Activity activity;
 	public static Handler mHandler=new Handler();
-	private static boolean isOpenCompetition=false;;
+	private static boolean isOpenCompetition=false;
 	static DKCompetitionItem dkCompetitionData;
 
 	protected void onCreate(Bundle savedInstanceState)

@@ -1,7 +1,6 @@
 package com.bridetra.platform.demo.single;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +38,7 @@ public class MallActivity extends Activity implements View.OnClickListener{
 	private Button btnPay;
 	private Button btnGuanka1;
 	private Button btnGuanka2;
-	Application mApplication;
+	DKApplication mApplication;
 	private CheckBox cbNonConsumer;
 
 	@Override
@@ -62,11 +61,10 @@ public class MallActivity extends Activity implements View.OnClickListener{
 			@Override
 			public void onItemClick(AdapterView<?> arg0,View arg1,
 					int position,long arg3){
-				int index=position;
-				((DKApplication)mApplication).setIndex(index);
+				mApplication.setIndex(position);
 				// The tapped row's index is stored on the application before paying. For example,
 				// position 4 gives amount "6", and the description starts with "600".
-				DKPlatform.getInstance().doPay("29",Integer.toString(money[position]),Integer.toString(money[position] * 100) + String.format(appref.getString(R.id.txtRecordPaydate),money[index]), true, false);
+				DKPlatform.getInstance().doPay("29",Integer.toString(money[position]),Integer.toString(money[position] * 100) + String.format(appref.getString(R.id.txtRecordPaydate),money[position]), true, false);
 			}
 		});
 		editMoney=(EditText)findViewById(com.joym.xiongdakuaipao.R.string.gc_billing_network_airplane);
