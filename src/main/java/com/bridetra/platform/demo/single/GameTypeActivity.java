@@ -27,13 +27,13 @@ public class GameTypeActivity extends Activity{
 		setContentView(R.layout.main_sm_sky_pay);
 		// The window itself draws no background behind the layout.
 		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		btnNonchess=(Button)findViewById(R.string.gc_billing_fail);
-		btnChess=(Button)findViewById(R.string.gc_billing_require);
+		btnNonchess=(Button)findViewById(R.id.btnNonchess);
+		btnChess=(Button)findViewById(R.id.btnChess);
 
 		btnNonchess.setOnClickListener(new ViewClickListener());
 		btnChess.setOnClickListener(new ViewClickListener());
 
-		Button btnSpecificCP=(Button)findViewById(R.string.gc_billing_no_simcard);
+		Button btnSpecificCP=(Button)findViewById(R.id.btnSpecificCP);
 
 		btnSpecificCP.setOnClickListener(new View.OnClickListener(){
 
@@ -61,13 +61,13 @@ public class GameTypeActivity extends Activity{
 			// An id matching neither case still launches with mode 0 and whatever credentials were
 			// last written.
 			switch(v.getId()){
-			case R.string.gc_billing_fail:
+			case R.id.btnNonchess:
 				DKSingleSDKSettings.SDK_APPID="YOUR_APP_ID";
 				DKSingleSDKSettings.SDK_APPKEY="YOUR_APP_KEY";
 				DKSingleSDKSettings.SDK_APPSECRET="YOUR_APP_SECRET";
 
 				break;
-			case R.string.gc_billing_require:
+			case R.id.btnChess:
 				DKSingleSDKSettings.SDK_APPID="YOUR_CHESS_APP_ID";
 				DKSingleSDKSettings.SDK_APPKEY="YOUR_APP_KEY";
 				DKSingleSDKSettings.SDK_APPSECRET="YOUR_APP_SECRET";

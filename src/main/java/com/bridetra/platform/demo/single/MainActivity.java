@@ -262,8 +262,8 @@ public static void openDKRankUI(){
 }
 private static void showBtn(){
 	activity.setContentView(R.layout.dialog_alert);
-	EditText txt1 = (EditText)activity.findViewById(com.joym.xiongdakuaipao.R.string.gc_billing_cmgc_game_tag);
-	txt1.setOnClickListener(new View.OnClickListener(){
+	EditText txtUpload = (EditText)activity.findViewById(com.joym.xiongdakuaipao.R.id.txtUpload);
+	txtUpload.setOnClickListener(new View.OnClickListener(){
 
 		@Override
 		public void onClick(View arg0)
@@ -273,8 +273,8 @@ private static void showBtn(){
 		
 	});
 	
-	EditText txt2 = (EditText)activity.findViewById(com.joym.xiongdakuaipao.R.string.gc_billing_fail_vericode);
-	txt2.setOnClickListener(new View.OnClickListener(){
+	EditText txtRank = (EditText)activity.findViewById(com.joym.xiongdakuaipao.R.id.txtRank);
+	txtRank.setOnClickListener(new View.OnClickListener(){
 
 		@Override
 		public void onClick(View arg0)

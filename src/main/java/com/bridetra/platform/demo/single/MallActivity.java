@@ -53,7 +53,7 @@ public class MallActivity extends Activity implements View.OnClickListener{
 	private void init(){
 		shared=getSharedPreferences("config_content",Activity.MODE_PRIVATE);
 		editor=shared.edit();
-		listView=(ListView)findViewById(com.joym.xiongdakuaipao.R.string.gc_billing_no_charge);
+		listView=(ListView)findViewById(com.joym.xiongdakuaipao.R.id.listView);
 		MoneyAdapter adapter=new MoneyAdapter(this,money);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
@@ -64,13 +64,13 @@ public class MallActivity extends Activity implements View.OnClickListener{
 				mApplication.setIndex(position);
 				// The tapped row's index is stored on the application before paying. For example,
 				// position 4 gives amount "6", and the description starts with "600".
-				DKPlatform.getInstance().doPay("29",Integer.toString(money[position]),Integer.toString(money[position] * 100) + String.format(appref.getString(R.id.txtRecordPaydate),money[position]), true, false);
+				DKPlatform.getInstance().doPay("29",Integer.toString(money[position]),Integer.toString(money[position] * 100) + String.format(appref.getString(R.string.gold_coins),money[position]), true, false);
 			}
 		});
-		editMoney=(EditText)findViewById(com.joym.xiongdakuaipao.R.string.gc_billing_network_airplane);
-		btnPay=(Button)findViewById(com.joym.xiongdakuaipao.R.string.gc_billing_network_multi);
-		btnGuanka1=(Button)findViewById(com.joym.xiongdakuaipao.R.string.gc_billing_invalid_china_mobile_card);
-		btnGuanka2=(Button)findViewById(com.joym.xiongdakuaipao.R.string.gc_billing_fail_phone);
+		editMoney=(EditText)findViewById(com.joym.xiongdakuaipao.R.id.editMoney);
+		btnPay=(Button)findViewById(com.joym.xiongdakuaipao.R.id.btnPay);
+		btnGuanka1=(Button)findViewById(com.joym.xiongdakuaipao.R.id.btnGuanka1);
+		btnGuanka2=(Button)findViewById(com.joym.xiongdakuaipao.R.id.btnGuanka2);
 		btnPay.setOnClickListener(this);
 		btnGuanka1.setOnClickListener(this);
 		btnGuanka2.setOnClickListener(this);
@@ -82,7 +82,7 @@ public class MallActivity extends Activity implements View.OnClickListener{
 	public void onClick(View v)
 	{
 		switch (v.getId()) {
-		case com.joym.xiongdakuaipao.R.string.gc_billing_network_multi:
+		case com.joym.xiongdakuaipao.R.id.btnPay:
 
 			String amount = null;
 
@@ -96,7 +96,7 @@ public class MallActivity extends Activity implements View.OnClickListener{
 			catch (Exception e) {
 				Toast.makeText(
 						this.getApplicationContext(),
-						appref.getString(R.id.txtRecordPaychannel),
+						appref.getString(R.string.invalid_amount),
 						1000).show();
 
 				e.printStackTrace();
@@ -108,28 +108,28 @@ public class MallActivity extends Activity implements View.OnClickListener{
 
 
 
-			DKPlatform.getInstance().doPay("110013",amount,Long.toString(money) + appref.getString(R.id.txtRecordPaydate) , true, false);
+			DKPlatform.getInstance().doPay("110013",amount,Long.toString(money) + appref.getString(R.string.gold_coins) , true, false);
 
 
 			break;
 
-		case com.joym.xiongdakuaipao.R.string.gc_billing_invalid_china_mobile_card:
+		case com.joym.xiongdakuaipao.R.id.btnGuanka1:
 			// Only a stored value of 0 under this key in config_content allows the purchase. Any
 			// other value shows a toast instead.
 			int flagGuanka1=shared.getInt("UNCONSUME_GUANKA_1",0);
 			if(flagGuanka1==0){
-				DKPlatform.getInstance().doPay(unconsumeGoodIds[0],Integer.toString(unconsumeGoodPrices[0]),appref.getString(R.id.rankListView),false,false);
+				DKPlatform.getInstance().doPay(unconsumeGoodIds[0],Integer.toString(unconsumeGoodPrices[0]),appref.getString(R.string.unlock_level_1),false,false);
 			}else{
-				Toast.makeText(this.getApplicationContext(),appref.getString(R.id.dialog_cancel),1000).show();
+				Toast.makeText(this.getApplicationContext(),appref.getString(R.string.level_unlocked),1000).show();
 			}
 			break;
 
-		case com.joym.xiongdakuaipao.R.string.gc_billing_fail_phone:
+		case com.joym.xiongdakuaipao.R.id.btnGuanka2:
 			int flagGuanka2=shared.getInt("UNCONSUME_GUANKA_2",0);
 			if(flagGuanka2==0){
-				DKPlatform.getInstance().doPay(unconsumeGoodIds[1],Integer.toString(unconsumeGoodPrices[1]),appref.getString(R.id.edit_score),false,false);
+				DKPlatform.getInstance().doPay(unconsumeGoodIds[1],Integer.toString(unconsumeGoodPrices[1]),appref.getString(R.string.unlock_level_2),false,false);
 			}else{
-				Toast.makeText(this.getApplicationContext(),appref.getString(R.id.dialog_cancel),1000).show();
+				Toast.makeText(this.getApplicationContext(),appref.getString(R.string.level_unlocked),1000).show();
 			}
 			break;
 		default:

@@ -37,8 +37,8 @@ public class ModuleActivity extends Activity{
 	}
 
 	private void initView(){
-		btnToPay=(Button)findViewById(com.joym.xiongdakuaipao.R.string.gc_billing_no_phone_number);
-		btnToCompetition=(Button)findViewById(com.joym.xiongdakuaipao.R.string.gc_billing_net_verifycode);
+		btnToPay=(Button)findViewById(com.joym.xiongdakuaipao.R.id.btnToPay);
+		btnToCompetition=(Button)findViewById(com.joym.xiongdakuaipao.R.id.btnToCompetition);
 		btnToPay.setOnClickListener(new ViewClickListener());
 		btnToCompetition.setOnClickListener(new ViewClickListener());
 
@@ -90,12 +90,12 @@ public class ModuleActivity extends Activity{
 			Intent intentPay;
 			switch(v.getId()){
 
-			case com.joym.xiongdakuaipao.R.string.gc_billing_no_phone_number:
+			case com.joym.xiongdakuaipao.R.id.btnToPay:
 				intentPay=new Intent(ModuleActivity.this,MallActivity.class);
 				ModuleActivity.this.startActivity(intentPay);
 
 				break;
-			case com.joym.xiongdakuaipao.R.string.gc_billing_net_verifycode:
+			case com.joym.xiongdakuaipao.R.id.btnToCompetition:
 				Intent intentCompetition=new Intent(ModuleActivity.this,
 						MainActivity.class);
 				// Passes the same competition item on, so the next screen sees what this one

@@ -27,16 +27,16 @@ public class GameFlowTest{
 	@Test
 	public void chessInitsCompetitionAndMenuOpensMallCompetitionAndExit(){
 		Activity picker=Start.launch();
-		picker.findViewById(R.string.gc_billing_require).performClick();
+		picker.findViewById(R.id.btnChess).performClick();
 		assertTrue(picker.isFinishing());
 		Activity menu=Start.next(Start.next(picker));
 		DKCompetitionItem competition=(DKCompetitionItem)menu.getIntent().getSerializableExtra("param_competition_data");
 		assertEquals("YOUR_CHESS_APP_ID",competition.getCompetitionID());
-		assertEquals(View.VISIBLE,menu.findViewById(R.string.gc_billing_net_verifycode).getVisibility());
+		assertEquals(View.VISIBLE,menu.findViewById(R.id.btnToCompetition).getVisibility());
 
-		menu.findViewById(R.string.gc_billing_no_phone_number).performClick();
+		menu.findViewById(R.id.btnToPay).performClick();
 		assertEquals(MallActivity.class.getName(),shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-		menu.findViewById(R.string.gc_billing_net_verifycode).performClick();
+		menu.findViewById(R.id.btnToCompetition).performClick();
 		assertEquals(MainActivity.class.getName(),shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 
 		menu.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,KeyEvent.KEYCODE_BACK));
@@ -52,9 +52,9 @@ public class GameFlowTest{
 	@Test
 	public void specificCpOpensMenuWithoutCompetitionAndKeepsPicker(){
 		Activity picker=Start.launch();
-		picker.findViewById(R.string.gc_billing_no_simcard).performClick();
+		picker.findViewById(R.id.btnSpecificCP).performClick();
 		assertFalse(picker.isFinishing());
 		Activity menu=Start.next(Start.next(picker));
-		assertEquals(View.INVISIBLE,menu.findViewById(R.string.gc_billing_net_verifycode).getVisibility());
+		assertEquals(View.INVISIBLE,menu.findViewById(R.id.btnToCompetition).getVisibility());
 	}
 }

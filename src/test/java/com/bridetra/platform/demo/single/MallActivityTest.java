@@ -22,12 +22,12 @@ public class MallActivityTest{
 	@Test
 	public void mallOrdersRowsTypedAmountsAndUnlocks(){
 		Activity picker=Start.launch();
-		picker.findViewById(R.string.gc_billing_fail).performClick();
+		picker.findViewById(R.id.btnNonchess).performClick();
 		Activity menu=Start.next(Start.next(picker));
-		menu.findViewById(R.string.gc_billing_no_phone_number).performClick();
+		menu.findViewById(R.id.btnToPay).performClick();
 		Activity mall=Start.next(menu);
 
-		ListView list=(ListView)mall.findViewById(R.string.gc_billing_no_charge);
+		ListView list=(ListView)mall.findViewById(R.id.listView);
 		for(int row=0;row<list.getCount();row++){
 			if(((TextView)list.getAdapter().getView(row,null,list)).getText().toString().equals("6元")){
 				list.performItemClick(null,row,row);
@@ -35,20 +35,20 @@ public class MallActivityTest{
 		}
 		assertEquals("未支付：29 6元 600金币",ShadowToast.getTextOfLatestToast());
 
-		EditText amount=(EditText)mall.findViewById(R.string.gc_billing_network_airplane);
+		EditText amount=(EditText)mall.findViewById(R.id.editMoney);
 		amount.setText("12.5");
-		mall.findViewById(R.string.gc_billing_network_multi).performClick();
+		mall.findViewById(R.id.btnPay).performClick();
 		assertEquals("未支付：110013 12.5元 1250金币",ShadowToast.getTextOfLatestToast());
 		amount.setText("abc");
-		mall.findViewById(R.string.gc_billing_network_multi).performClick();
+		mall.findViewById(R.id.btnPay).performClick();
 		assertEquals("请输入有效的金额",ShadowToast.getTextOfLatestToast());
 
-		mall.findViewById(R.string.gc_billing_invalid_china_mobile_card).performClick();
+		mall.findViewById(R.id.btnGuanka1).performClick();
 		assertEquals("未支付：27 1元 解锁第1关",ShadowToast.getTextOfLatestToast());
-		mall.findViewById(R.string.gc_billing_fail_phone).performClick();
+		mall.findViewById(R.id.btnGuanka2).performClick();
 		assertEquals("未支付：28 2元 解锁第2关",ShadowToast.getTextOfLatestToast());
 		mall.getSharedPreferences("config_content",Activity.MODE_PRIVATE).edit().putInt("UNCONSUME_GUANKA_1",1).commit();
-		mall.findViewById(R.string.gc_billing_invalid_china_mobile_card).performClick();
+		mall.findViewById(R.id.btnGuanka1).performClick();
 		assertEquals("该关卡已解锁",ShadowToast.getTextOfLatestToast());
 	}
 
