@@ -24,7 +24,7 @@ public class GameTypeActivity extends Activity{
 	protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(R.layout.main_sm_sky_pay);
+		setContentView(R.layout.activity_game_type);
 		// The window itself draws no background behind the layout.
 		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		btnNonchess=(Button)findViewById(R.id.btnNonchess);

@@ -261,7 +261,7 @@ public static void openDKRankUI(){
 	});
 }
 private static void showBtn(){
-	activity.setContentView(R.layout.dialog_alert);
+	activity.setContentView(R.layout.competition_buttons);
 	EditText txtUpload = (EditText)activity.findViewById(com.joym.xiongdakuaipao.R.id.txtUpload);
 	txtUpload.setOnClickListener(new View.OnClickListener(){
 

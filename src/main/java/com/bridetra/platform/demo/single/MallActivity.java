@@ -44,7 +44,7 @@ public class MallActivity extends Activity implements View.OnClickListener{
 	@Override
 	protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
-		this.setContentView(R.layout.btn_chinatelcom_payment_sms);
+		this.setContentView(R.layout.activity_mall);
 		appref=this;
 		mApplication=(DKApplication)this.getApplication();
 		init();

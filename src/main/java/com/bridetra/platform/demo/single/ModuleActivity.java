@@ -27,7 +27,7 @@ public class ModuleActivity extends Activity{
 	protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		this.setContentView(R.layout.btn_other_payment_sms);
+		this.setContentView(R.layout.activity_module);
 		Intent lastIntent=getIntent();
 		// The value is null when the extra is absent, and initView hides the competition button in
 		// that case.
